@@ -1,0 +1,18 @@
+package com.fc.fcai.activty;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.fc.fcai.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class AllHairStyleActivity_ViewBinding implements Unbinder {
+  public AllHairStyleActivity_ViewBinding(AllHairStyleActivity target, View source) {
+    target.topBar = Utils.findRequiredViewAsType(source,R.id.topbar,"field 'topBar'",QMUITopBarLayout.class);
+    target.list = Utils.findRequiredViewAsType(source,R.id.list,"field 'list'",RecyclerView.class);
+  }
+}
