@@ -14,8 +14,18 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * time.
  */
 public class AboutActivity_ViewBinding implements Unbinder {
+  private AboutActivity target;
+
   public AboutActivity_ViewBinding(AboutActivity target, View source) {
+    this.target = target;
     target.topBar = Utils.findRequiredViewAsType(source,R.id.topbar,"field 'topBar'",QMUITopBarLayout.class);
     target.tvVersion = Utils.findRequiredViewAsType(source,R.id.tvVersion,"field 'tvVersion'",TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    target.topBar = null;
+    target.tvVersion = null;
+    target = null;
   }
 }

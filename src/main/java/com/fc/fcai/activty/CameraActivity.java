@@ -27,7 +27,6 @@ import e.i.a.i.d.k;
 import e.i.a.i.d.l;
 import e.i.a.j.e.c.b;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -93,8 +92,8 @@ public class CameraActivity extends BaseActivity {
                                 public void a(List<com.luck.picture.lib.e1.a> result) {
 
                                     String path = PictureUtils.getPath(result.get(0));
-                                    List<String> paths = new ArrayList<>();
-                                    paths.add(path);
+                                    setResult(Activity.RESULT_OK, new Intent().putExtra("saveImgPath", path));
+                                    finish();
                                 }
                                 @Override
                                 public void onCancel() {
@@ -234,7 +233,7 @@ public class CameraActivity extends BaseActivity {
 
     private void initFilterList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.C2(0);
+        layoutManager.setOrientation(0);
         filterList.setLayoutManager(layoutManager);
         filterAdapter = new e.i.a.h.a(this, e.i.a.i.d.d_2.a);
         filterList.setAdapter(filterAdapter);

@@ -15,11 +15,17 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * time.
  */
 public class FeedbackActivity_ViewBinding implements Unbinder {
+  private FeedbackActivity target;
+
+  private View viewSubmit;
+
   public FeedbackActivity_ViewBinding(FeedbackActivity target, View source) {
+    this.target = target;
     target.topBar = Utils.findRequiredViewAsType(source,R.id.topbar,"field 'topBar'",QMUITopBarLayout.class);
     target.etContent = Utils.findRequiredViewAsType(source,R.id.etContent,"field 'etContent'",EditText.class);
     View view;
     view = Utils.findRequiredView(source,R.id.btnSubmit,"method 'onViewClick'");
+    viewSubmit = view;
     // The debouncing listener drops a repeat click that arrives before the next frame, so a quick
     // double tap submits once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -28,5 +34,14 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
         target.onViewClick(v);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    target.topBar = null;
+    target.etContent = null;
+    target = null;
+    viewSubmit.setOnClickListener(null);
+    viewSubmit = null;
   }
 }
