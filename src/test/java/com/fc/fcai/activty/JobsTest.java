@@ -50,6 +50,7 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
     static final String PNG = "src/main/res/mipmap/boyxg_short1.png";
+    static final String[] TITLES = {"男生-短发", "男生-中发", "男生-长发", "女生-短发", "女生-中发", "女生-长发"};
 
     static <T extends Activity> T start(Class<T> screen, Intent intent) {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
@@ -131,7 +132,7 @@ public class JobsTest {
             entries.getChildAt(i).performClick();
             Intent intent = next(main);
             assertEquals(i, intent.getIntExtra("flag", -1));
-            assertEquals(((TextView) entries.getChildAt(i)).getText(), title(start(AllHairStyleActivity.class, intent)));
+            assertEquals(TITLES[i], ((TextView) entries.getChildAt(i)).getText().toString());
         }
         Class<?>[] others = {CameraActivity.class, AboutActivity.class, FeedbackActivity.class};
         for (int i = 0; i < 3; i++) {
@@ -168,8 +169,9 @@ public class JobsTest {
     public void gridShowsEachCategory() {
         int[] counts = {56, 32, 10, 39, 44, 25};
         for (int flag = 0; flag < 6; flag++) {
-            Intent intent = new Intent().putExtra("flag", flag);
-            assertEquals(counts[flag], start(AllHairStyleActivity.class, intent).list.getAdapter().getItemCount());
+            AllHairStyleActivity grid = start(AllHairStyleActivity.class, new Intent().putExtra("flag", flag));
+            assertEquals(TITLES[flag], title(grid));
+            assertEquals(counts[flag], grid.list.getAdapter().getItemCount());
         }
         AllHairStyleActivity grid = start(AllHairStyleActivity.class, null);
         assertEquals("男生-短发", title(grid));
