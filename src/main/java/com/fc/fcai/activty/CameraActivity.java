@@ -233,7 +233,7 @@ public class CameraActivity extends BaseActivity {
 
     private void initFilterList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         filterList.setLayoutManager(layoutManager);
         filterAdapter = new e.i.a.h.a(this, e.i.a.i.d.d_2.a);
         filterList.setAdapter(filterAdapter);
