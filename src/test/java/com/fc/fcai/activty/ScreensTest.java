@@ -46,9 +46,9 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** The jobs of ../shared/jobs.md, J1 to J12, each from where it starts. */
+/** What each screen does, from where it starts. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class ScreensTest {
     static final String PNG = "src/main/res/mipmap/boyxg_short1.png";
     static final String[] TITLES = {"男生-短发", "男生-中发", "男生-长发", "女生-短发", "女生-中发", "女生-长发"};
 
